@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.Button
 import net.minecraft.client.gui.components.Tooltip
 import net.minecraft.client.gui.screens.inventory.MerchantScreen
 import net.minecraft.network.chat.Component
-import net.minecraft.world.inventory.MerchantMenu
 
 object AutoTradeRefreshClient : ClientModInitializer {
     private const val AUTO_INTERVAL_TICKS = 5
@@ -101,7 +100,7 @@ object AutoTradeRefreshClient : ClientModInitializer {
         )
 
     private fun canCycle(screen: MerchantScreen): Boolean {
-        val menu = screen.menu as MerchantMenu
+        val menu = screen.menu
         return menu.showProgressBar() && menu.traderXp <= 0
     }
 
