@@ -29,7 +29,6 @@ object AutoTradeRefresh : ModInitializer {
 
     private fun handleRefresh(
         payload: RefreshTradesPayload,
-
         context: ServerPlayNetworking.Context,
     ) {
         // The handler hands the work to the server's executor, so the cycle runs on the server
